@@ -39,9 +39,7 @@ public class HammerBase extends PickaxeItem {
         super.m_7373_(stack, world, tooltip, flag);
 
         // Info about hammer
-        String grayText = ChatFormatting.GRAY + "Mines in a 3x3 area.";
-        Component grayComponent = Component.m_130674_(grayText);
-        tooltip.add(grayComponent);
+        tooltip.add(Component.m_130674_(ChatFormatting.GRAY + "Mines in a 3x3 area."));
     }
 
     public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, Player player) {
