@@ -143,8 +143,6 @@ public class HammerBase extends PickaxeItem {
 
         // Check if the player can harvest the block
         if (blockState.m_60734_().canHarvestBlock(blockState, level, pos, player)) {
-            ItemStack itemToDrop = new ItemStack(blockState.m_60734_().m_5456_());
-
             level.m_46953_(pos, true, player); // true allows item drops
 
             player.m_36246_(Stats.f_12982_.m_12902_(player.m_21205_().m_41720_()));
